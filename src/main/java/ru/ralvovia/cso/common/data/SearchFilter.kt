@@ -46,7 +46,7 @@ data class SearchFilter(
      */
     @Schema(
         description = "Типы мероприятий",
-        implementation = OptionIntegerProxy::class,
+        implementation = IIntOption::class,
         type = SchemaType.ARRAY
     )
     val eventTypes: List<Option<Int>> = listOf(),
@@ -78,7 +78,7 @@ data class SearchFilter(
      */
     @Schema(
         description = "Акватории",
-        implementation = OptionIntegerProxy::class,
+        implementation = IIntOption::class,
         type = SchemaType.ARRAY
     )
     val waters: List<Option<Int>> = listOf(),
@@ -88,7 +88,7 @@ data class SearchFilter(
      */
     @Schema(
         description = "Варианты участия",
-        implementation = OptionIntegerProxy::class,
+        implementation = IIntOption::class,
         type = SchemaType.ARRAY
     )
     val participationTypes: List<Option<Int>> = listOf(),
@@ -111,7 +111,7 @@ data class SearchFilter(
      */
     @Schema(
         description = "Список организаторов",
-        implementation = OptionUUIDProxy::class,
+        implementation = IUUIDOption::class,
         type = SchemaType.ARRAY
     )
     val accounts: List<Option<@Serializable(with = UUIDSerializer::class) UUID>> = emptyList(),

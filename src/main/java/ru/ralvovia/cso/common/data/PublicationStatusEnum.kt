@@ -1,0 +1,10 @@
+package ru.ralvovia.cso.common.data
+
+/**
+ * Статус публикации
+ */
+enum class PublicationStatusEnum {
+    NOT_PUBLISHED,
+    REQUESTED,
+    PUBLISHED
+}
