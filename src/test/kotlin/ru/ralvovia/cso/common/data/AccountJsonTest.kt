@@ -39,10 +39,8 @@ class AccountJsonTest {
         assertEquals(AddressType.ACTUAL, address.addressType)
         assertNull(address.zipCode)
 
-        val minimal = accountInfo.copy(contacts = emptyList(), addresses = emptyList(), schedule = null)
-        val text = Json.encodeToString(minimal)
-        assertEquals(minimal, Json.decodeFromString<AccountInfo>(text))
-        val withoutAudit = text.replace(Regex(""","audit":\{[^}]*}"""), "")
+        val minimal = roundTrip(accountInfo.copy(contacts = emptyList(), addresses = emptyList(), schedule = null))
+        val withoutAudit = JsonObject(minimal - "audit").toString()
         assertFailsWith<SerializationException> { Json.decodeFromString<AccountInfo>(withoutAudit) }
     }
 

@@ -20,7 +20,9 @@ class OpenApiSchemaTest {
     private val schemas: JsonObject by lazy {
         val classes = Path.of(UUIDSerializer::class.java.protectionDomain.codeSource.location.toURI())
         val indexer = Indexer()
-        Files.walk(classes).filter { it.toString().endsWith(".class") }.forEach { f -> f.inputStream().use(indexer::index) }
+        Files.walk(classes).use { files ->
+            files.filter { it.toString().endsWith(".class") }.forEach { f -> f.inputStream().use(indexer::index) }
+        }
         val openApi = SmallRyeOpenAPI.builder().withIndex(indexer.complete()).defaultRequiredProperties(false).build<Any, Any, Any, Any, Any>()
         Json.parseToJsonElement(openApi.toJSON()).jsonObject["components"]!!.jsonObject["schemas"]!!.jsonObject
     }
