@@ -3,6 +3,7 @@ package ru.ralvovia.cso.common.data
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertNotEquals
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -24,6 +25,7 @@ class EventJsonTest {
         assertEquals("2027-05-01", json["startFrom"]!!.jsonPrimitive.content)
         assertEquals("2026-12-03T12:00:00Z", json["createdDate"]!!.jsonPrimitive.content)
         assertEquals("""["OFFLINE_ONLINE"]""", json["eventFormats"].toString())
+        assertNotEquals(filter, filter.copy(categoryOfEvents = IntOption(1, "sail", "Яхта")))
     }
 
     @Test
