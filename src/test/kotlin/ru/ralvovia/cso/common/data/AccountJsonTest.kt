@@ -17,7 +17,7 @@ import ru.ralvovia.cso.common.data.Fixtures.accountInfo
 import ru.ralvovia.cso.common.data.Fixtures.roundTrip
 import ru.ralvovia.cso.common.data.Fixtures.user
 
-/** J2 account data and J3 user info. */
+/** Account data and user info. */
 class AccountJsonTest {
     private fun JsonObject.obj(key: String) = getValue(key).jsonObject
 

@@ -15,7 +15,7 @@ import ru.ralvovia.cso.common.data.Fixtures.filter
 import ru.ralvovia.cso.common.data.Fixtures.roundTrip
 import ru.ralvovia.cso.common.data.Fixtures.uuid
 
-/** J4 search filter and J5 short event info. */
+/** The search filter and short event info. */
 class EventJsonTest {
     @Test
     fun `search filter round trips with options and dates as strings`() {

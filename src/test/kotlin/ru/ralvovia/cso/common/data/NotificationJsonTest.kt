@@ -15,7 +15,7 @@ import ru.ralvovia.cso.common.data.Fixtures.roundTrip
 import ru.ralvovia.cso.common.data.Fixtures.user
 import ru.ralvovia.cso.common.data.Fixtures.uuid
 
-/** J6 notification request, J7 account notifications, J8 event and publication notifications. */
+/** The notification request, account notifications, and event and publication notifications. */
 class NotificationJsonTest {
     @Test
     fun `notification request carries users as strings and variants as an object`() {

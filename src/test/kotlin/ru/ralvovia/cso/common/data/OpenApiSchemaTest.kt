@@ -15,7 +15,7 @@ import org.jboss.jandex.Indexer
 
 import ru.ralvovia.cso.common.UUIDSerializer
 
-/** J9: what a service's OpenAPI scanner makes of the models' @Schema annotations. */
+/** What a service's OpenAPI scanner makes of the models' @Schema annotations. */
 class OpenApiSchemaTest {
     private val schemas: JsonObject by lazy {
         val classes = Path.of(UUIDSerializer::class.java.protectionDomain.codeSource.location.toURI())
